@@ -103,6 +103,6 @@ public class MyHealPlus extends JavaPlugin {
 	 		 }
 	 	 }
 	    
-		return false;
+		return true;
 	 }
 }

@@ -18,9 +18,8 @@ public class MyHealPlusTest {
 		server.command(steve, name);
 		server.command(steve, alias + " alex");
 		server.command(steve, name + " Bob");
-		assertEquals(message, steve.messages.get(0));
-		assertEquals(message, alex.messages.get(0));
-		assertEquals(true, steve.messages.contains("§ePlayer not online !"));
+		assertEquals(asList(message, "§ePlayer not online !"), steve.messages);
+		assertEquals(asList(message), alex.messages);
 	}
 
 	@Test
