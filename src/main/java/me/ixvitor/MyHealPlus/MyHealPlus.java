@@ -24,7 +24,7 @@ public class MyHealPlus extends JavaPlugin {
 		 Player p = (Player) sender;
 		 
 		 //Ignite
-		 if ((cmd.getName().equalsIgnoreCase("ignite") || cmd.getName().equalsIgnoreCase("ig")) && args.length==-1){
+		 if ((cmd.getName().equalsIgnoreCase("ignite") || cmd.getName().equalsIgnoreCase("ig"))){
 			 if (args.length==-1){
 				 p.sendMessage(ChatColor.GOLD + "Usage: /ignite <playername>");
 			 }
@@ -35,12 +35,15 @@ public class MyHealPlus extends JavaPlugin {
 				 Player targetPlayer = p.getServer().getPlayer(args[0]);
 				 targetPlayer.sendMessage(ChatColor.GOLD + "You feel very warm !");
 				 targetPlayer.setFireTicks(1000);
+			 }
 			 } else {
 				 Player targetPlayer = p.getServer().getPlayer(args[0]);
 				 if (targetPlayer==null){
 					 p.sendMessage(ChatColor.YELLOW + "Player not online !");
+				 } else {
+					 targetPlayer.sendMessage(ChatColor.GOLD + "You feel very warm !");
+					 targetPlayer.setFireTicks(1000);
 				 }
-			 }
 			 }
 		 }
 	 

@@ -36,6 +36,12 @@ public class MyHealPlusTest {
 	}
 
 	@Test
+	public void ignite() {
+		command("ignite", "ig", "§6You feel very warm !");
+		assertEquals(2000, steve.fireTicks + alex.fireTicks);
+	}
+
+	@Test
 	public void signsMade() {
 		assertEquals("§2[Heal]", server.placeSign("heal").getLine(0));
 		assertEquals("§6[Kill]", server.placeSign("Kill").getLine(0));
