@@ -4,7 +4,7 @@ package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.block.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.block.*;
@@ -38,10 +38,10 @@ public class Server {
 		return players.computeIfAbsent(name.toLowerCase(), key -> new Player(name));
 	}
 
-	public void command(Player player, String line) {
+	public void command(CommandSender sender, String line) {
 		String[] words = line.split(" ");
-		if (!plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage("/" + words[0]);
+		if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage("/" + words[0]);
 		}
 	}
 

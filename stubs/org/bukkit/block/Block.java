@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a block; a sign is one, and its own state.
+// Stand-in for the Bukkit API.
 package org.bukkit.block;
 
 public class Block {

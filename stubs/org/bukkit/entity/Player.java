@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player, who keeps and prints what happens to them.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -21,6 +21,10 @@ public class MyHealPlus extends JavaPlugin {
 	 }
 	 
 	 public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args){
+		 if (!(sender instanceof Player)){
+			 sender.sendMessage(ChatColor.YELLOW + "Only players can use this command !");
+			 return true;
+		 }
 		 Player p = (Player) sender;
 		 
 		 //Ignite

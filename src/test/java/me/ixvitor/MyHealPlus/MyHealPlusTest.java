@@ -13,7 +13,6 @@ public class MyHealPlusTest {
 	private final Server server = new Server(new MyHealPlus());
 	private final Player steve = server.join("Steve"), alex = server.join("Alex");
 
-	// Steve on himself, on Alex by the alias, on Bob who is offline
 	private void command(String name, String alias, String message) {
 		server.command(steve, name);
 		server.command(steve, alias + " alex");
@@ -27,6 +26,9 @@ public class MyHealPlusTest {
 		steve.health = alex.foodLevel = alex.fireTicks = 3;
 		command("heal", "h", "§2You have been healed !");
 		assertEquals("20.0 20 0", steve.health + " " + alex.foodLevel + " " + alex.fireTicks);
+		StringBuilder console = new StringBuilder();
+		server.command(console::append, "heal");
+		assertEquals("§eOnly players can use this command !", console.toString());
 	}
 
 	@Test
